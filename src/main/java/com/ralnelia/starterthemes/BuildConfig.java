@@ -1,0 +1,5 @@
+package com.ralnelia.starterthemes;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
