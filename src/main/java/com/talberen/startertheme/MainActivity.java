@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements OnClickListener {
         getOverflowMenu();
  
 		// These ids must exist in R.layout.intro; a missing one yields null and a crash here.
-		Button giris = (Button) findViewById(R.id.hesap);
+		Button giris = findViewById(R.id.hesap);
 		giris.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 			}
 		});
-		Button removeads = (Button) findViewById(R.id.day);
+		Button removeads = findViewById(R.id.day);
 		removeads.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -76,14 +76,14 @@ public class MainActivity extends Activity implements OnClickListener {
 			}
 		});
 
-		Button cik = (Button) findViewById(R.id.exit);
+		Button cik = findViewById(R.id.exit);
 		cik.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				finish();
 			}
 		});
-		Button rem2 = (Button) findViewById(R.id.game);
+		Button rem2 = findViewById(R.id.game);
 		rem2.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
